@@ -1,0 +1,21 @@
+package com.welsazo.easy.purplesdk.sdkdatabase.dao_builder
+
+import com.welsazo.easy.purplesdk.sdkmodels.entity_models.SeriesModel
+
+/**
+ * Coroutine step that hands an already loaded page of series to the caller's callback.
+ *
+ * @param onDbOperation callback that receives the result list
+ * @param temp the result list to deliver
+ */
+internal class SearchAndSortByCategoryPageOperation(
+    private val onDbOperation: (List<SeriesModel>) -> Unit,
+    private val temp: List<SeriesModel>
+) {
+    /** Pass the stored list to the callback */
+    suspend operator fun invoke() {
+        // The page goes to the callback exactly as stored, with no copy, so an empty page reaches
+        // the caller as an empty list.
+        onDbOperation(temp)
+    }
+}

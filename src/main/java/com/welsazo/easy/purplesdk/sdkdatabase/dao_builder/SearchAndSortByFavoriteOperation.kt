@@ -1,0 +1,21 @@
+package com.welsazo.easy.purplesdk.sdkdatabase.dao_builder
+
+import com.welsazo.easy.purplesdk.sdkmodels.entity_models.SeriesModel
+
+/**
+ * Coroutine step that hands an already loaded series list to the caller's callback.
+ *
+ * @param onDbOperation callback that receives the result list
+ * @param temp the result list to deliver
+ */
+internal class SearchAndSortByFavoriteOperation(
+    private val onDbOperation: (List<SeriesModel>) -> Unit,
+    private val temp: List<SeriesModel>
+) {
+    /** Pass the stored list to the callback */
+    suspend operator fun invoke() {
+        // The stored list is forwarded untouched; an empty list is still delivered, so the
+        // callback must handle that case itself.
+        onDbOperation(temp)
+    }
+}

@@ -1,0 +1,18 @@
+package com.welsazo.easy.purplesdk.sdkdatabase.dao_builder
+
+/**
+ * Coroutine step that notifies the caller once a favourite update is done.
+ * Takes no argument and returns nothing — just runs the callback.
+ *
+ * @param onDbOperation callback to run
+ */
+internal class UpdateFavouriteOperation(
+    private val onDbOperation: () -> Unit
+) {
+    /** Run the callback */
+    suspend operator fun invoke() {
+        // The callback runs once per invoke on the calling context and receives nothing about the
+        // update's result.
+        onDbOperation()
+    }
+}
