@@ -1,0 +1,15 @@
+package com.welsazo.easy.purplesdk.sdkmodels.entity_models
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.welsazo.easy.purplesdk.sdkmodels.BaseModel
+
+@Entity
+data class SeriesModel(
+    @PrimaryKey(autoGenerate = true)
+    val uid: Long = 0,
+    val connectionId: Long,
+    val name: String,
+    val hidden: Boolean,
+    val favourite: Boolean,
+) : BaseModel()
