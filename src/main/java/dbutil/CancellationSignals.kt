@@ -1,0 +1,7 @@
+package dbutil
+
+import android.os.CancellationSignal
+
+object CancellationSignals {
+    fun create(): CancellationSignal = CancellationSignal()
+}
