@@ -22,11 +22,10 @@ class GetRecentlyAddedScopeOffDbOperation(
     private val limit: Int
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val psDatabase = builder.psDatabase
-        val liveTvDao = psDatabase.liveTvDao()
+        val liveTvDao = builder.psDatabase.liveTvDao()
 
         // Index 1 is bound to the connection id; the remaining placeholders are bound below
-        val camelData = SqlQueryFactory.acquireQuery(
+        val query = SqlQueryFactory.acquireQuery(
             liveTvDao,
             "SELECT * From LiveChannelModel WHERE " +
                     "connectionId = ? AND " +
@@ -42,26 +41,26 @@ class GetRecentlyAddedScopeOffDbOperation(
             builder.connectionModel.uid
         )
         // Placeholder 2 is the first CASE: 1 keeps only tv_archive '1' rows, 0 accepts '1' or '0'.
-        camelData.bindLong(2, if (isCatchup) 1L else 0L)
+        query.bindLong(2, if (isCatchup) 1L else 0L)
         // Placeholder 3 is the second CASE: 1 keeps hidden = 0 rows, 0 accepts hidden 0 or 1.
-        camelData.bindLong(3, if (isExcludeHidden) 1L else 0L)
+        query.bindLong(3, if (isExcludeHidden) 1L else 0L)
         // Placeholder 4 caps the row count; the query declares 4 arguments, so all four indexes
         // must be bound.
-        camelData.bindLong(4, limit.toLong())
+        query.bindLong(4, limit.toLong())
 
         // Non-transactional read that can be cancelled through the signal; it suspends until rows
         // are mapped.
-        val camelResult = CoroutinesRoom.execute(
+        val channels = CoroutinesRoom.execute(
             liveTvDao.database,
             false,
             CancellationSignals.create(),
             LiveChannelListCallable(
                 liveTvDao,
-                camelData
+                query
             )
         )
 
-        onDbOperation.invoke(camelResult)
+        onDbOperation.invoke(channels)
     }
 
 
