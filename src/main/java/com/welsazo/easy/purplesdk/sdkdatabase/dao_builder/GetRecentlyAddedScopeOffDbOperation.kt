@@ -6,7 +6,7 @@ import com.welsazo.easy.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 import dao.LiveChannelListCallable
 
-import dbutil.CancellationSignals
+import androidx.room.util.createCancellationSignal
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -53,7 +53,7 @@ class GetRecentlyAddedScopeOffDbOperation(
         val channels = CoroutinesRoom.execute(
             liveTvDao.database,
             false,
-            CancellationSignals.create(),
+            createCancellationSignal(),
             LiveChannelListCallable(
                 liveTvDao,
                 query

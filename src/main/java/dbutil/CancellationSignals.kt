@@ -1,7 +1,0 @@
-package dbutil
-
-import android.os.CancellationSignal
-
-object CancellationSignals {
-    fun create(): CancellationSignal = CancellationSignal()
-}
