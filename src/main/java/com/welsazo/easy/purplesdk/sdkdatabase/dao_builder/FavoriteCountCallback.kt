@@ -3,6 +3,6 @@ package com.welsazo.easy.purplesdk.sdkdatabase.dao_builder
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block that passes the loaded count to onDbOperation.
-internal fun favoriteCountCallback(onDbOperation: (Long) -> Unit, temp: Long): suspend CoroutineScope.() -> Unit = {
-    onDbOperation(temp)
+internal fun favoriteCountCallback(onDbOperation: (Long) -> Unit, count: Long): suspend CoroutineScope.() -> Unit = {
+    onDbOperation(count)
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GetRecentlyAddedDbOperation(
     private val onDbOperation: ((List<LiveChannelModel>?) -> Unit),
-    private val temp: List<LiveChannelModel>?,
+    private val channels: List<LiveChannelModel>?,
 ) :
     suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(channels)
     }
 
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GetRecentlyAddedEpgDbOperation(
     private val onDbOperation: ((List<LiveChannelWithEpgModel>?) -> Unit),
-    private val temp: List<LiveChannelWithEpgModel>?,
+    private val channels: List<LiveChannelWithEpgModel>?,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(channels)
     }
 
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GetRecentlyAddedEpgDescDbOperation(
     private val onDbOperation: ((List<LiveChannelWithEpgDescModel>?) -> Unit),
-    private val temp: List<LiveChannelWithEpgDescModel>?,
+    private val channels: List<LiveChannelWithEpgDescModel>?,
 ) :
     suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(channels)
     }
 
 

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GetTotalCatchupChannelsDbOperation(
     private val onDbOperation: ((Long?) -> Unit),
-    private val temp: Long) :
+    private val count: Long) :
     suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(count)
     }
 
 }

@@ -5,6 +5,6 @@ import com.welsazo.easy.purplesdk.sdkmodels.entity_models.VodModel
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block that passes the loaded movie to onDbOperation.
-internal fun movieByStreamIdScopeOffCallback(onDbOperation: (VodModel?) -> Unit, temp: VodModel?): suspend CoroutineScope.() -> Unit = {
-    onDbOperation(temp)
+internal fun movieByStreamIdScopeOffCallback(onDbOperation: (VodModel?) -> Unit, movie: VodModel?): suspend CoroutineScope.() -> Unit = {
+    onDbOperation(movie)
 }

@@ -4,6 +4,6 @@ import com.welsazo.easy.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgMode
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block that hands the query result to the caller's callback
-internal fun searchAndSortByCategoryEPGDayWiseResult(onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit, temp: List<LiveChannelWithEpgModel>): suspend CoroutineScope.() -> Unit = {
-    onDbOperation.invoke(temp)
+internal fun searchAndSortByCategoryEPGDayWiseResult(onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit, channels: List<LiveChannelWithEpgModel>): suspend CoroutineScope.() -> Unit = {
+    onDbOperation.invoke(channels)
 }

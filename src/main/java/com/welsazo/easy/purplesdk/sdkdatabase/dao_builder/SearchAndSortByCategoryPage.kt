@@ -4,6 +4,6 @@ import com.welsazo.easy.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block that hands the query result to the caller's callback
-internal fun searchAndSortByCategoryPageResult(onDbOperation: (List<LiveChannelModel>) -> Unit, temp: List<LiveChannelModel>): suspend CoroutineScope.() -> Unit = {
-    onDbOperation.invoke(temp)
+internal fun searchAndSortByCategoryPageResult(onDbOperation: (List<LiveChannelModel>) -> Unit, channels: List<LiveChannelModel>): suspend CoroutineScope.() -> Unit = {
+    onDbOperation.invoke(channels)
 }

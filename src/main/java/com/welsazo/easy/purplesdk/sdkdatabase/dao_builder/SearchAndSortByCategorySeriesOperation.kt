@@ -6,16 +6,16 @@ import com.welsazo.easy.purplesdk.sdkmodels.entity_models.SeriesModel
  * Coroutine step that hands an already loaded series list to the caller's callback.
  *
  * @param onDbOperation callback that receives the result list
- * @param temp the result list to deliver
+ * @param series the result list to deliver
  */
 internal class SearchAndSortByCategorySeriesOperation(
     private val onDbOperation: (List<SeriesModel>) -> Unit,
-    private val temp: List<SeriesModel>
+    private val series: List<SeriesModel>
 ) {
     /** Pass the stored list to the callback */
     suspend operator fun invoke() {
         // The list goes to the callback as it was handed in, including when it is empty; no
         // filtering, sorting or copying happens here.
-        onDbOperation(temp)
+        onDbOperation(series)
     }
 }

@@ -3,6 +3,6 @@ package com.welsazo.easy.purplesdk.sdkdatabase.dao_builder
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block that hands the counted rows to the caller's callback
-internal fun searchAndSortByFavoriteCountResult(onDbOperation: (Long) -> Unit, temp: Long): suspend CoroutineScope.() -> Unit = {
-    onDbOperation.invoke(temp)
+internal fun searchAndSortByFavoriteCountResult(onDbOperation: (Long) -> Unit, count: Long): suspend CoroutineScope.() -> Unit = {
+    onDbOperation.invoke(count)
 }

@@ -4,6 +4,6 @@ import com.welsazo.easy.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgDesc
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block that hands the query result to the caller's callback
-internal fun searchAndSortByFavoriteEPGDescResult(onDbOperation: (List<LiveChannelWithEpgDescModel>) -> Unit, temp: List<LiveChannelWithEpgDescModel>): suspend CoroutineScope.() -> Unit = {
-    onDbOperation.invoke(temp)
+internal fun searchAndSortByFavoriteEPGDescResult(onDbOperation: (List<LiveChannelWithEpgDescModel>) -> Unit, channels: List<LiveChannelWithEpgDescModel>): suspend CoroutineScope.() -> Unit = {
+    onDbOperation.invoke(channels)
 }
