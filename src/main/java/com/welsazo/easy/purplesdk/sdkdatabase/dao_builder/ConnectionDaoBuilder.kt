@@ -26,7 +26,7 @@ class ConnectionDaoBuilder(
             // millisecond string, which is why restoreConnection can bring it back by the same
             // uid.
             psDatabase.connectionDao().deleteConnectionFromLocal(
-            deletedFromLocal = (System.currentTimeMillis().toString()),
+            deletedFromLocal = System.currentTimeMillis().toString(),
             uid = uid)
         }
     }
@@ -78,9 +78,9 @@ class ConnectionDaoBuilder(
         onDbOperation: (List<PSLoginType>) -> Unit
     ) {
         scope.launch {
-            val connections = psDatabase.connectionDao().getLoginTypes()
+            val loginTypes = psDatabase.connectionDao().getLoginTypes()
             launchOnMain {
-                onDbOperation(connections)
+                onDbOperation(loginTypes)
             }
         }
     }
@@ -89,9 +89,9 @@ class ConnectionDaoBuilder(
         onDbOperation: (List<ConnectionInfoModel>) -> Unit
     ) {
         scope.launch {
-            val connection = psDatabase.connectionDao().getAllConnections()
+            val connections = psDatabase.connectionDao().getAllConnections()
             launchOnMain {
-                onDbOperation(connection)
+                onDbOperation(connections)
             }
         }
     }
@@ -116,13 +116,13 @@ class ConnectionDaoBuilder(
         onDbOperation: (List<ConnectionInfoModel>) -> Unit
     ) {
         scope.launch {
-            val connection = psDatabase.connectionDao().getLoginTypeWithConnectionId(
+            val connections = psDatabase.connectionDao().getLoginTypeWithConnectionId(
                 connectionId = connectionModel.uid,
                 loginType = PSLoginType.ONESTREAM,
                 playlistType = PSPlaylistType.ONESTREAM
             )
             launchOnMain {
-                onDbOperation(connection)
+                onDbOperation(connections)
             }
         }
     }
